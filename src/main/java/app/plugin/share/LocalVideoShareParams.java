@@ -52,7 +52,7 @@ public final class LocalVideoShareParams {
     }
 
     @NotNull
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {}

@@ -54,7 +54,7 @@ public final class MultiImageShareParams {
     }
 
     @NotNull
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         public Companion() {}

@@ -3,22 +3,27 @@ package app.plugin.share;
 import com.xingin.xhssharesdk.callback.XhsShareCallback;
 import com.xingin.xhssharesdk.core.XhsShareSdk;
 
-import oe.n2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import oe.z0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps each SDK share outcome to a ShareResult status. It then clears the SDK's share callback, so
  * this instance is not kept after reporting.
  */
 public final class ShareCallback implements XhsShareCallback {
-   public final mf.l_2<z0_2<ShareResult>, n2_2> callback;
+   public final Function1<z0_2<ShareResult>, Unit> callback;
 
-   public ShareCallback(mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
-      this.callback = (mf.l_2<z0_2<ShareResult>, n2_2>) (mf.l_2) callback;
+   public ShareCallback(Function1<? super z0_2<ShareResult>, Unit> callback) {
+      this.callback = (Function1<z0_2<ShareResult>, Unit>) (Function1) callback;
    }
 
    @Override
-   public void onError(@lh.d_2 String sessionId, int code, @lh.d_2 String errorMessage, @lh.e_2 Throwable e) {
+   public void onError(@NotNull String sessionId, int code, @NotNull String errorMessage, @Nullable Throwable e) {
       ShareResult result = new ShareResult(null, null, 3, null);
       result.setStatus(ShareResultStatus.ERROR);
       this.callback.invoke(z0_2.a(z0_2.b(result)));
@@ -26,7 +31,7 @@ public final class ShareCallback implements XhsShareCallback {
    }
 
    @Override
-   public void onError2(@lh.d_2 String sessionId, int code, int subCode, @lh.d_2 String errorMessage, @lh.e_2 Throwable e) {
+   public void onError2(@NotNull String sessionId, int code, int subCode, @NotNull String errorMessage, @Nullable Throwable e) {
       ShareResult result;
       // this error code is reported as a cancelled share
       if (code == -20400004) {
@@ -43,7 +48,7 @@ public final class ShareCallback implements XhsShareCallback {
    }
 
    @Override
-   public void onSuccess(@lh.e_2 String sessionId) {
+   public void onSuccess(@Nullable String sessionId) {
       ShareResult result = new ShareResult(null, null, 3, null);
       result.setStatus(ShareResultStatus.SUCCESS);
       this.callback.invoke(z0_2.a(z0_2.b(result)));

@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bg.b0_2;
-
 import com.xingin.xhssharesdk.XhsShareSdkTools;
 import com.xingin.xhssharesdk.core.XhsShareSdk;
 import com.xingin.xhssharesdk.model.config.XhsShareGlobalConfig;
@@ -22,13 +20,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.NotImplementedError;
+import io.flutter.plugin.common.BinaryMessenger;
 
-import oe.n2_2;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import oe.z0_2;
 
-import qe.e0_2;
-import qe.v_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shares notes to Xiaohongshu through its share SDK. Failures found before a note reaches the SDK
@@ -36,13 +39,13 @@ import qe.v_2;
  * arrives later through ShareCallback.
  */
 public final class XiaohongshuShareImpl implements XiaohongshuApi {
-    @lh.d_2
+    @NotNull
     public final Context context;
-    @lh.d_2
-    public final xd.e_2 messenger;
-    @lh.d_2
+    @NotNull
+    public final BinaryMessenger messenger;
+    @NotNull
     public static final String PACKAGE_NAME = "com.xingin.xhs";
-    @lh.d_2
+    @NotNull
     public static final Companion Companion = new Companion();
     /**
      * ShareCallback.onError2 compares against the same literal, so the two values must be changed
@@ -53,16 +56,16 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
      * This must be set through setActivity to a FragmentActivity before any share. Otherwise
      * shareNote passes a null activity to the SDK.
      */
-    @lh.e_2
+    @Nullable
     public Activity activity;
 
-    public XiaohongshuShareImpl(@lh.d_2 Context context, @lh.d_2 xd.e_2 messenger) {
+    public XiaohongshuShareImpl(@NotNull Context context, @NotNull BinaryMessenger messenger) {
         this.context = context;
         this.messenger = messenger;
     }
 
     @Override
-    public void shareText(@lh.d_2 TextShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void shareText(@NotNull TextShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             // Every share method checks installation first, so a missing app gets its own message
             // before any parameters are read.
@@ -71,7 +74,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -90,30 +93,30 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
     @Override
-    public void isInstalled(@lh.d_2 mf.l_2<? super z0_2<Boolean>, n2_2> callback) {
+    public void isInstalled(@NotNull Function1<? super z0_2<Boolean>, Unit> callback) {
         // Any exception from the install check is reported as false, never as a failure result.
         try {
             boolean installed = XhsShareSdkTools.isXhsInstalled(this.context);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(installed)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(installed)));
         } catch (Exception e) {
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(false)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(false)));
         }
     }
 
     @Override
-    public void shareUrlImage(@lh.d_2 UrlImageShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void shareUrlImage(@NotNull UrlImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -122,7 +125,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             if (imageUrls != null) {
                 // Empty strings are dropped. For example, ["", "a.png"] keeps only "a.png". A null
                 // list, or one holding only empty strings, ends in the empty-URL error below.
-                Iterable candidates = (Iterable)e0_2.n2(imageUrls);
+                Iterable candidates = (Iterable)CollectionsKt.filterNotNull(imageUrls);
                 Collection filtered = (Collection)(new ArrayList());
 
                 for (Object candidate : candidates) {
@@ -169,7 +172,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
             result.setErrorMessage("图片URL不能为空");
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         } catch (Exception e) {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
@@ -179,19 +182,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
     @Override
-    public void shareNetworkVideo(@lh.d_2 NetworkVideoShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void shareNetworkVideo(@NotNull NetworkVideoShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -201,7 +204,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("视频URL不能为空");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -229,19 +232,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
     @Override
-    public void share(@lh.d_2 ShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void share(@NotNull ShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -283,7 +286,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                     // Unlike shareMultiImage, an absent or all-empty path list is not rejected
                     // here. The note is shared with text only.
                     if (imagePaths != null) {
-                        Iterable candidates = (Iterable)e0_2.n2(imagePaths);
+                        Iterable candidates = (Iterable)CollectionsKt.filterNotNull(imagePaths);
                         Collection filtered = (Collection)(new ArrayList());
 
                         for (Object candidate : candidates) {
@@ -333,26 +336,26 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
     @Override
-    public void shareMultiImage(@lh.d_2 MultiImageShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void shareMultiImage(@NotNull MultiImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
             List imagePaths = params.component1();
             List validPaths;
             if (imagePaths != null) {
-                Iterable candidates = (Iterable)e0_2.n2(imagePaths);
+                Iterable candidates = (Iterable)CollectionsKt.filterNotNull(imagePaths);
                 Collection filtered = (Collection)(new ArrayList());
 
                 for (Object candidate : candidates) {
@@ -396,7 +399,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
             result.setErrorMessage("图片路径不能为空");
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         } catch (Exception e) {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
@@ -406,12 +409,12 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
     @Override
-    public void initialize(@lh.d_2 String appId, @lh.d_2 mf.l_2<? super z0_2<Boolean>, n2_2> callback) {
+    public void initialize(@NotNull String appId, @NotNull Function1<? super z0_2<Boolean>, Unit> callback) {
         try {
             // Logging is off, and the SDK clears its cache after each completed share. The
             // authority must match the FileProvider the SDK uses to expose shared files.
@@ -422,19 +425,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             // answers false here instead.
             XhsShareSdk.registerApp(this.context, appId, config, new RegisterCallback(callback));
         } catch (Exception e) {
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(false)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(false)));
         }
     }
 
     @Override
-    public void shareLocalVideo(@lh.d_2 LocalVideoShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void shareLocalVideo(@NotNull LocalVideoShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -445,7 +448,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("视频路径不能为空");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -477,19 +480,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
     @Override
-    public void shareSingleImage(@lh.d_2 SingleImageShareParams params, @lh.d_2 mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public void shareSingleImage(@NotNull SingleImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -498,7 +501,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("图片路径不能为空");
-                ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
                 return;
             }
 
@@ -507,16 +510,16 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             note.setContent(params.component4());
             XhsImageResourceBean imageResource;
             // paths starting with "http" are loaded as remote images, others as local files
-            if (b0_2.v2(params.component1(), "http", false, 2, null)) {
+            if (StringsKt.startsWith(params.component1(), "http", false)) {
                 imageResource = XhsImageResourceBean.fromUrl(params.component1());
-                XhsImageInfo imageInfo = new XhsImageInfo(v_2.k(imageResource));
+                XhsImageInfo imageInfo = new XhsImageInfo(CollectionsKt.listOf(imageResource));
                 note.setImageInfo(imageInfo);
             } else {
                 // No existence check is made for a local path here, unlike the multi-image and
                 // video paths. The File is handed over as it is.
                 File imageFile = new File(params.component1());
                 imageResource = new XhsImageResourceBean(imageFile);
-                XhsImageInfo imageInfo = new XhsImageInfo(v_2.k(imageResource));
+                XhsImageInfo imageInfo = new XhsImageInfo(CollectionsKt.listOf(imageResource));
                 note.setImageInfo(imageInfo);
             }
 
@@ -530,7 +533,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((mf.l_2) callback).invoke(z0_2.a(z0_2.b(result)));
+            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
         }
     }
 
@@ -539,7 +542,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
      * callback. The SDK keeps a single share callback, so a later share replaces the callback of
      * an earlier one that has not reported yet.
      */
-    public final void shareNote(XhsNote note, mf.l_2<? super z0_2<ShareResult>, n2_2> callback) {
+    public final void shareNote(XhsNote note, Function1<? super z0_2<ShareResult>, Unit> callback) {
         FragmentActivity activity;
         Activity current = this.activity;
         // Null, or any Activity that is not a FragmentActivity, is passed to the SDK as null.
@@ -553,7 +556,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         XhsShareSdk.setShareCallback(new ShareCallback(callback));
     }
 
-    public final void setActivity(@lh.e_2 Activity activity) {
+    public final void setActivity(@Nullable Activity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,41 @@
+// Stand-in for the Xiaohongshu share SDK (not served here): the note to share.
+package com.xingin.xhssharesdk.model.sharedata;
+
+public final class XhsNote {
+    private String title;
+    private String content;
+    private XhsImageInfo imageInfo;
+    private XhsVideoInfo videoInfo;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setImageInfo(XhsImageInfo imageInfo) {
+        this.imageInfo = imageInfo;
+    }
+
+    public void setVideoInfo(XhsVideoInfo videoInfo) {
+        this.videoInfo = videoInfo;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public XhsImageInfo getImageInfo() {
+        return imageInfo;
+    }
+
+    public XhsVideoInfo getVideoInfo() {
+        return videoInfo;
+    }
+}
