@@ -12,7 +12,7 @@ public final class z0_2<T> {
     }
 
     /** Gives the value to hold; a Throwable stands for a failed call. */
-    public static <T> Object b(Object value) {
+    public static Object b(Object value) {
         return value;
     }
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fanshu.xiaohongshu.FlutterError;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +223,7 @@ public class XiaohongshuPluginTest {
         for (int i = 0; i < values.length; i++) {
             byte[] bytes = ShareMessageCodec.INSTANCE.encodeMessage(values[i]).array();
             assertEquals(128 + i, bytes[0] & 0xff);
-            assertEquals(values[i], ShareMessageCodec.INSTANCE.decodeMessage(java.nio.ByteBuffer.wrap(bytes)));
+            assertEquals(values[i], ShareMessageCodec.INSTANCE.decodeMessage(ByteBuffer.wrap(bytes)));
         }
         assertNull(ShareParams.Companion.fromList(asList(9, null, null, null, null, null, null, null, null, null)).getContentType());
         assertNull(ShareResult.Companion.fromList(asList(9, null)).getStatus());
