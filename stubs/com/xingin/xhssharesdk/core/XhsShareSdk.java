@@ -44,30 +44,29 @@ public final class XhsShareSdk {
     }
 
     /**
-     * Starts the Xiaohongshu app with the note. The outcome goes to the share callback from the
-     * main looper, so a callback set just after this call receives it.
+     * Starts the Xiaohongshu app with the note. An error found before the app starts goes to the
+     * share callback at once; success goes to it later, from the main looper.
      */
     public static void shareNote(FragmentActivity activity, XhsNote note) {
         String sessionId = UUID.randomUUID().toString();
-        Runnable outcome;
         if (appId == null) {
-            outcome = () -> reportError(sessionId, ERROR_NOT_REGISTERED, "no app registered", null);
+            reportError(sessionId, ERROR_NOT_REGISTERED, "no app registered", null);
         } else if (activity == null) {
-            outcome = () -> reportError(sessionId, ERROR_NO_ACTIVITY, "no activity to share from", null);
+            reportError(sessionId, ERROR_NO_ACTIVITY, "no activity to share from", null);
         } else {
             try {
                 activity.startActivity(intentFor(note));
-                outcome = () -> {
-                    XhsShareCallback callback = shareCallback;
-                    if (callback != null) {
-                        callback.onSuccess(sessionId);
-                    }
-                };
             } catch (RuntimeException e) {
-                outcome = () -> reportError(sessionId, ERROR_START_FAILED, String.valueOf(e.getMessage()), e);
+                reportError(sessionId, ERROR_START_FAILED, String.valueOf(e.getMessage()), e);
+                return;
             }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                XhsShareCallback callback = shareCallback;
+                if (callback != null) {
+                    callback.onSuccess(sessionId);
+                }
+            });
         }
-        new Handler(Looper.getMainLooper()).post(outcome);
     }
 
     public static void setShareCallback(XhsShareCallback callback) {

@@ -86,5 +86,6 @@ public final class XiaohongshuPlugin implements FlutterPlugin, MethodChannel.Met
     @Override
     public void onDetachedFromEngine(@NonNull @NotNull FlutterPlugin.FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
+        XiaohongshuApi.Companion.setUp(binding.getBinaryMessenger(), null);
     }
 }

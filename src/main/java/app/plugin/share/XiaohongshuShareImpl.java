@@ -538,9 +538,9 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
     }
 
     /**
-     * Hands the note to the SDK and then installs a new ShareCallback bound to this call's
-     * callback. The SDK keeps a single share callback, so a later share replaces the callback of
-     * an earlier one that has not reported yet.
+     * Installs a new ShareCallback bound to this call's callback and then hands the note to the
+     * SDK, so an outcome reported at once reaches this call. The SDK keeps a single share
+     * callback, so a later share replaces the callback of an earlier one that has not reported yet.
      */
     public final void shareNote(XhsNote note, Function1<? super z0_2<ShareResult>, Unit> callback) {
         FragmentActivity activity;
@@ -552,8 +552,8 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             activity = null;
         }
 
-        XhsShareSdk.shareNote(activity, note);
         XhsShareSdk.setShareCallback(new ShareCallback(callback));
+        XhsShareSdk.shareNote(activity, note);
     }
 
     public final void setActivity(@Nullable Activity activity) {

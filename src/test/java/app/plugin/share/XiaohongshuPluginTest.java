@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fanshu.xiaohongshu.FlutterError;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -74,7 +76,7 @@ public class XiaohongshuPluginTest {
         for (String method : API_METHODS) {
             assertTrue(method, messenger.handlers.containsKey(XiaohongshuPluginExample.API + method));
         }
-        plugin.onDetachedFromEngine(null);
+        plugin.onDetachedFromEngine(new FlutterPlugin.FlutterPluginBinding(activity.getApplication(), messenger));
         assertFalse(messenger.handlers.containsKey("fanshu_xiaohongshu"));
     }
 
