@@ -5,8 +5,6 @@ import com.xingin.xhssharesdk.callback.XhsShareRegisterCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oe.z0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,19 +13,19 @@ import org.jetbrains.annotations.Nullable;
  * error code and message are dropped.
  */
 public final class RegisterCallback implements XhsShareRegisterCallback {
-   public final Function1<z0_2<Boolean>, Unit> callback;
+   public final Function1<? super Outcome<Boolean>, Unit> callback;
 
-   public RegisterCallback(Function1<? super z0_2<Boolean>, Unit> callback) {
-      this.callback = (Function1<z0_2<Boolean>, Unit>) (Function1) callback;
+   public RegisterCallback(Function1<? super Outcome<Boolean>, Unit> callback) {
+      this.callback = callback;
    }
 
    @Override
    public void onError(int code, @NotNull String errorMessage, @androidx.annotation.Nullable @Nullable Exception e) {
-      this.callback.invoke(z0_2.a(z0_2.b(false)));
+      this.callback.invoke(Outcome.of(false));
    }
 
    @Override
    public void onSuccess() {
-      this.callback.invoke(z0_2.a(z0_2.b(true)));
+      this.callback.invoke(Outcome.of(true));
    }
 }

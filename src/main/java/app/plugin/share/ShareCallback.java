@@ -6,8 +6,6 @@ import com.xingin.xhssharesdk.core.XhsShareSdk;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oe.z0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,17 +14,17 @@ import org.jetbrains.annotations.Nullable;
  * this instance is not kept after reporting.
  */
 public final class ShareCallback implements XhsShareCallback {
-   public final Function1<z0_2<ShareResult>, Unit> callback;
+   public final Function1<? super Outcome<ShareResult>, Unit> callback;
 
-   public ShareCallback(Function1<? super z0_2<ShareResult>, Unit> callback) {
-      this.callback = (Function1<z0_2<ShareResult>, Unit>) (Function1) callback;
+   public ShareCallback(Function1<? super Outcome<ShareResult>, Unit> callback) {
+      this.callback = callback;
    }
 
    @Override
    public void onError(@NotNull String sessionId, int code, @NotNull String errorMessage, @Nullable Throwable e) {
       ShareResult result = new ShareResult(null, null, 3, null);
       result.setStatus(ShareResultStatus.ERROR);
-      this.callback.invoke(z0_2.a(z0_2.b(result)));
+      this.callback.invoke(Outcome.of(result));
       XhsShareSdk.setShareCallback(null);
    }
 
@@ -37,11 +35,11 @@ public final class ShareCallback implements XhsShareCallback {
       if (code == -20400004) {
          result = new ShareResult(null, null, 3, null);
          result.setStatus(ShareResultStatus.CANCEL);
-         this.callback.invoke(z0_2.a(z0_2.b(result)));
+         this.callback.invoke(Outcome.of(result));
       } else {
          result = new ShareResult(null, null, 3, null);
          result.setStatus(ShareResultStatus.ERROR);
-         this.callback.invoke(z0_2.a(z0_2.b(result)));
+         this.callback.invoke(Outcome.of(result));
       }
 
       XhsShareSdk.setShareCallback(null);
@@ -51,7 +49,7 @@ public final class ShareCallback implements XhsShareCallback {
    public void onSuccess(@Nullable String sessionId) {
       ShareResult result = new ShareResult(null, null, 3, null);
       result.setStatus(ShareResultStatus.SUCCESS);
-      this.callback.invoke(z0_2.a(z0_2.b(result)));
+      this.callback.invoke(Outcome.of(result));
       XhsShareSdk.setShareCallback(null);
    }
 }

@@ -10,8 +10,6 @@ import java.util.function.BiConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oe.z0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,23 +18,23 @@ import org.jetbrains.annotations.Nullable;
  * its outcome once through its callback.
  */
 public interface XiaohongshuApi {
-    void initialize(@NotNull String appId, @NotNull Function1<? super z0_2<Boolean>, Unit> callback);
+    void initialize(@NotNull String appId, @NotNull Function1<? super Outcome<Boolean>, Unit> callback);
 
-    void isInstalled(@NotNull Function1<? super z0_2<Boolean>, Unit> callback);
+    void isInstalled(@NotNull Function1<? super Outcome<Boolean>, Unit> callback);
 
-    void shareText(@NotNull TextShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void shareText(@NotNull TextShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
-    void shareSingleImage(@NotNull SingleImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void shareSingleImage(@NotNull SingleImageShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
-    void shareMultiImage(@NotNull MultiImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void shareMultiImage(@NotNull MultiImageShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
-    void shareUrlImage(@NotNull UrlImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void shareUrlImage(@NotNull UrlImageShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
-    void shareLocalVideo(@NotNull LocalVideoShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void shareLocalVideo(@NotNull LocalVideoShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
-    void shareNetworkVideo(@NotNull NetworkVideoShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void shareNetworkVideo(@NotNull NetworkVideoShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
-    void share(@NotNull ShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback);
+    void share(@NotNull ShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback);
 
     @NotNull
     Companion Companion = new Companion();
@@ -73,14 +71,14 @@ public interface XiaohongshuApi {
             }
             channel.setMessageHandler((message, reply) -> {
                 Function1<Object, Unit> callback = outcome -> {
-                    Throwable error = ((z0_2<?>) outcome).exceptionOrNull();
-                    reply.reply(error == null ? FlutterErrorUtilsKt.wrapInList(((z0_2<?>) outcome).getOrNull()) : FlutterErrorUtilsKt.buildErrorDetails(error));
+                    Throwable error = ((Outcome<?>) outcome).exceptionOrNull();
+                    reply.reply(error == null ? FlutterErrorUtilsKt.wrapInList(((Outcome<?>) outcome).getOrNull()) : FlutterErrorUtilsKt.buildErrorDetails(error));
                     return Unit.INSTANCE;
                 };
                 try {
                     call.accept((List<Object>) message, callback);
                 } catch (Throwable e) {
-                    callback.invoke(z0_2.a(z0_2.b(e)));
+                    callback.invoke(Outcome.of(e));
                 }
             });
         }

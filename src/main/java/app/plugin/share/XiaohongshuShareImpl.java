@@ -28,8 +28,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import oe.z0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -65,7 +63,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
     }
 
     @Override
-    public void shareText(@NotNull TextShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void shareText(@NotNull TextShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             // Every share method checks installation first, so a missing app gets its own message
             // before any parameters are read.
@@ -74,7 +72,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -93,30 +91,30 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
     @Override
-    public void isInstalled(@NotNull Function1<? super z0_2<Boolean>, Unit> callback) {
+    public void isInstalled(@NotNull Function1<? super Outcome<Boolean>, Unit> callback) {
         // Any exception from the install check is reported as false, never as a failure result.
         try {
             boolean installed = XhsShareSdkTools.isXhsInstalled(this.context);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(installed)));
+            callback.invoke(Outcome.of(installed));
         } catch (Exception e) {
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(false)));
+            callback.invoke(Outcome.of(false));
         }
     }
 
     @Override
-    public void shareUrlImage(@NotNull UrlImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void shareUrlImage(@NotNull UrlImageShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -172,7 +170,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
             result.setErrorMessage("图片URL不能为空");
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         } catch (Exception e) {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
@@ -182,19 +180,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
     @Override
-    public void shareNetworkVideo(@NotNull NetworkVideoShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void shareNetworkVideo(@NotNull NetworkVideoShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -204,7 +202,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("视频URL不能为空");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -232,19 +230,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
     @Override
-    public void share(@NotNull ShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void share(@NotNull ShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -336,19 +334,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
     @Override
-    public void shareMultiImage(@NotNull MultiImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void shareMultiImage(@NotNull MultiImageShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -399,7 +397,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
             result.setErrorMessage("图片路径不能为空");
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         } catch (Exception e) {
             ShareResult result = new ShareResult(null, null, 3, null);
             result.setStatus(ShareResultStatus.ERROR);
@@ -409,12 +407,12 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
     @Override
-    public void initialize(@NotNull String appId, @NotNull Function1<? super z0_2<Boolean>, Unit> callback) {
+    public void initialize(@NotNull String appId, @NotNull Function1<? super Outcome<Boolean>, Unit> callback) {
         try {
             // Logging is off, and the SDK clears its cache after each completed share. The
             // authority must match the FileProvider the SDK uses to expose shared files.
@@ -425,19 +423,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             // answers false here instead.
             XhsShareSdk.registerApp(this.context, appId, config, new RegisterCallback(callback));
         } catch (Exception e) {
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(false)));
+            callback.invoke(Outcome.of(false));
         }
     }
 
     @Override
-    public void shareLocalVideo(@NotNull LocalVideoShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void shareLocalVideo(@NotNull LocalVideoShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -448,7 +446,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("视频路径不能为空");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -480,19 +478,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
     @Override
-    public void shareSingleImage(@NotNull SingleImageShareParams params, @NotNull Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public void shareSingleImage(@NotNull SingleImageShareParams params, @NotNull Function1<? super Outcome<ShareResult>, Unit> callback) {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -501,7 +499,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 ShareResult result = new ShareResult(null, null, 3, null);
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("图片路径不能为空");
-                ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+                callback.invoke(Outcome.of(result));
                 return;
             }
 
@@ -533,7 +531,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             }
 
             result.setErrorMessage(message);
-            ((Function1) callback).invoke(z0_2.a(z0_2.b(result)));
+            callback.invoke(Outcome.of(result));
         }
     }
 
@@ -542,7 +540,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
      * SDK, so an outcome reported at once reaches this call. The SDK keeps a single share
      * callback, so a later share replaces the callback of an earlier one that has not reported yet.
      */
-    public final void shareNote(XhsNote note, Function1<? super z0_2<ShareResult>, Unit> callback) {
+    public final void shareNote(XhsNote note, Function1<? super Outcome<ShareResult>, Unit> callback) {
         FragmentActivity activity;
         Activity current = this.activity;
         // Null, or any Activity that is not a FragmentActivity, is passed to the SDK as null.

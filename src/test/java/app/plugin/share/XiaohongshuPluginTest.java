@@ -27,8 +27,6 @@ import java.util.List;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
 
-import oe.z0_2;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,7 +198,7 @@ public class XiaohongshuPluginTest {
     public void shareCallbackMapsTheSdkOutcome() {
         List<ShareResultStatus> statuses = new ArrayList<>();
         ShareCallback callback = new ShareCallback(outcome -> {
-            statuses.add(((z0_2<ShareResult>) outcome).getOrNull().getStatus());
+            statuses.add(outcome.getOrNull().getStatus());
             return Unit.INSTANCE;
         });
         callback.onSuccess("s");

@@ -1,24 +1,19 @@
-package oe;
+package app.plugin.share;
 
 /**
  * The outcome of one call, handed to its callback: the value of a call that succeeded, or the
  * Throwable of a call that failed. A held value that is a Throwable is a failure.
  */
-public final class z0_2<T> {
+public final class Outcome<T> {
     private final Object value;
 
-    private z0_2(Object value) {
+    private Outcome(Object value) {
         this.value = value;
     }
 
-    /** Gives the value to hold; a Throwable stands for a failed call. */
-    public static Object b(Object value) {
-        return value;
-    }
-
-    /** Wraps a value given by b. */
-    public static <T> z0_2<T> a(Object value) {
-        return new z0_2<>(value);
+    /** Holds the value of a call; a Throwable stands for a failed call. */
+    public static <T> Outcome<T> of(Object value) {
+        return new Outcome<>(value);
     }
 
     /** The Throwable of a failed call, or null when the call succeeded. */
