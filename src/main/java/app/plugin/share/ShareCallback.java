@@ -32,7 +32,7 @@ public final class ShareCallback implements XhsShareCallback {
    public void onError2(@NotNull String sessionId, int code, int subCode, @NotNull String errorMessage, @Nullable Throwable e) {
       ShareResult result;
       // this error code is reported as a cancelled share
-      if (code == -20400004) {
+      if (code == XiaohongshuShareImpl.CANCEL_CODE) {
          result = new ShareResult(null, null, 3, null);
          result.setStatus(ShareResultStatus.CANCEL);
          this.callback.invoke(Outcome.of(result));

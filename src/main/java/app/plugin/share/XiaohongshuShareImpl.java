@@ -46,8 +46,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
     @NotNull
     public static final Companion Companion = new Companion();
     /**
-     * ShareCallback.onError2 compares against the same literal, so the two values must be changed
-     * together.
+     * The SDK error code that ShareCallback.onError2 reports as a cancelled share.
      */
     public static final int CANCEL_CODE = -20400004;
     /**
