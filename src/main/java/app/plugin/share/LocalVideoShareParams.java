@@ -93,7 +93,7 @@ public final class LocalVideoShareParams {
 
     public LocalVideoShareParams() {
         // 15 sets all four bits, so every field starts null.
-        this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
+        this(null, null, null, null, 15, null);
     }
 
     @Nullable

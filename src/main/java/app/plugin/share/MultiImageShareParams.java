@@ -54,7 +54,7 @@ public final class MultiImageShareParams {
     }
 
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {}
@@ -96,7 +96,7 @@ public final class MultiImageShareParams {
 
     public MultiImageShareParams() {
         // 15 sets every bit, giving all-null fields.
-        this((List)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
+        this(null, null, null, null, 15, null);
     }
 
     @Nullable

@@ -93,7 +93,7 @@ public final class NetworkVideoShareParams {
 
     public NetworkVideoShareParams() {
         // 15 is all four bits, so the result has every field null.
-        this((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
+        this(null, null, null, null, 15, null);
     }
 
     @Nullable

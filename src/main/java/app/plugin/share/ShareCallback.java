@@ -22,7 +22,7 @@ public final class ShareCallback implements XhsShareCallback {
 
    @Override
    public void onError(@NotNull String sessionId, int code, @NotNull String errorMessage, @Nullable Throwable e) {
-      ShareResult result = new ShareResult(null, null, 3, null);
+      ShareResult result = new ShareResult();
       result.setStatus(ShareResultStatus.ERROR);
       this.callback.invoke(Outcome.of(result));
       XhsShareSdk.setShareCallback(null);
@@ -33,11 +33,11 @@ public final class ShareCallback implements XhsShareCallback {
       ShareResult result;
       // this error code is reported as a cancelled share
       if (code == XiaohongshuShareImpl.CANCEL_CODE) {
-         result = new ShareResult(null, null, 3, null);
+         result = new ShareResult();
          result.setStatus(ShareResultStatus.CANCEL);
          this.callback.invoke(Outcome.of(result));
       } else {
-         result = new ShareResult(null, null, 3, null);
+         result = new ShareResult();
          result.setStatus(ShareResultStatus.ERROR);
          this.callback.invoke(Outcome.of(result));
       }
@@ -47,7 +47,7 @@ public final class ShareCallback implements XhsShareCallback {
 
    @Override
    public void onSuccess(@Nullable String sessionId) {
-      ShareResult result = new ShareResult(null, null, 3, null);
+      ShareResult result = new ShareResult();
       result.setStatus(ShareResultStatus.SUCCESS);
       this.callback.invoke(Outcome.of(result));
       XhsShareSdk.setShareCallback(null);

@@ -68,7 +68,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             // before any parameters are read.
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -80,7 +80,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             note.setContent(params.component1());
             this.shareNote(note, callback);
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             // An exception without a message falls back to the generic failure text. Every share
@@ -110,7 +110,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -122,8 +122,8 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             if (imageUrls != null) {
                 // Empty strings are dropped. For example, ["", "a.png"] keeps only "a.png". A null
                 // list, or one holding only empty strings, ends in the empty-URL error below.
-                Iterable candidates = (Iterable)CollectionsKt.filterNotNull(imageUrls);
-                Collection filtered = (Collection)(new ArrayList());
+                Iterable candidates = CollectionsKt.filterNotNull(imageUrls);
+                Collection filtered = new ArrayList();
 
                 for (Object candidate : candidates) {
                     String it = (String)candidate;
@@ -148,8 +148,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                     String imageUrl = (String)urlIterator.next();
 
                     try {
-                        XhsImageResourceBean imgBean = XhsImageResourceBean.fromUrl(imageUrl);
-                        imageList.add(imgBean);
+                        imageList.add(XhsImageResourceBean.fromUrl(imageUrl));
                     } catch (Exception e) {
                         // images that cannot be loaded are skipped
                     }
@@ -158,20 +157,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 // If fromUrl rejected every URL, no image info is set and the note still goes out
                 // with only title and content.
                 if (!imageList.isEmpty()) {
-                    XhsImageInfo imageInfo = new XhsImageInfo(imageList);
-                    note.setImageInfo(imageInfo);
+                    note.setImageInfo(new XhsImageInfo(imageList));
                 }
 
                 this.shareNote(note, callback);
                 return;
             }
 
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             result.setErrorMessage("图片URL不能为空");
             callback.invoke(Outcome.of(result));
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             if (message == null) {
@@ -188,7 +186,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -198,7 +196,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             String videoUrl = params.component1();
             // A null or empty video URL stops here. The cover URL is optional.
             if (videoUrl == null || videoUrl.length() == 0) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("视频URL不能为空");
                 callback.invoke(Outcome.of(result));
@@ -221,7 +219,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             note.setVideoInfo(videoInfo);
             this.shareNote(note, callback);
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             if (message == null) {
@@ -238,7 +236,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -283,8 +281,8 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                     // Unlike shareMultiImage, an absent or all-empty path list is not rejected
                     // here. The note is shared with text only.
                     if (imagePaths != null) {
-                        Iterable candidates = (Iterable)CollectionsKt.filterNotNull(imagePaths);
-                        Collection filtered = (Collection)(new ArrayList());
+                        Iterable candidates = CollectionsKt.filterNotNull(imagePaths);
+                        Collection filtered = new ArrayList();
 
                         for (Object candidate : candidates) {
                             String it = (String)candidate;
@@ -313,8 +311,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                         }
 
                         if (!imageList.isEmpty()) {
-                            XhsImageInfo imageInfo = new XhsImageInfo(imageList);
-                            note.setImageInfo(imageInfo);
+                            note.setImageInfo(new XhsImageInfo(imageList));
                         }
                     }
                     break;
@@ -325,7 +322,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
 
             this.shareNote(note, callback);
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             if (message == null) {
@@ -342,7 +339,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -352,8 +349,8 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             List imagePaths = params.component1();
             List validPaths;
             if (imagePaths != null) {
-                Iterable candidates = (Iterable)CollectionsKt.filterNotNull(imagePaths);
-                Collection filtered = (Collection)(new ArrayList());
+                Iterable candidates = CollectionsKt.filterNotNull(imagePaths);
+                Collection filtered = new ArrayList();
 
                 for (Object candidate : candidates) {
                     String it = (String)candidate;
@@ -385,20 +382,19 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
                 }
 
                 if (!imageList.isEmpty()) {
-                    XhsImageInfo imageInfo = new XhsImageInfo(imageList);
-                    note.setImageInfo(imageInfo);
+                    note.setImageInfo(new XhsImageInfo(imageList));
                 }
 
                 this.shareNote(note, callback);
                 return;
             }
 
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             result.setErrorMessage("图片路径不能为空");
             callback.invoke(Outcome.of(result));
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             if (message == null) {
@@ -431,7 +427,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -442,7 +438,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             // A null or empty path is rejected. A path to a nonexistent file is not; that case is
             // handled below.
             if (videoPath == null || videoPath.length() == 0) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("视频路径不能为空");
                 callback.invoke(Outcome.of(result));
@@ -469,7 +465,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
 
             this.shareNote(note, callback);
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             if (message == null) {
@@ -486,7 +482,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
         try {
             boolean isInstalled = XhsShareSdkTools.isXhsInstalled(this.context);
             if (!isInstalled) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("小红书未安装");
                 callback.invoke(Outcome.of(result));
@@ -495,7 +491,7 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
 
             String imagePath = params.component1();
             if (imagePath == null || imagePath.length() == 0) {
-                ShareResult result = new ShareResult(null, null, 3, null);
+                ShareResult result = new ShareResult();
                 result.setStatus(ShareResultStatus.ERROR);
                 result.setErrorMessage("图片路径不能为空");
                 callback.invoke(Outcome.of(result));
@@ -509,20 +505,18 @@ public final class XiaohongshuShareImpl implements XiaohongshuApi {
             // paths starting with "http" are loaded as remote images, others as local files
             if (StringsKt.startsWith(params.component1(), "http", false)) {
                 imageResource = XhsImageResourceBean.fromUrl(params.component1());
-                XhsImageInfo imageInfo = new XhsImageInfo(CollectionsKt.listOf(imageResource));
-                note.setImageInfo(imageInfo);
+                note.setImageInfo(new XhsImageInfo(CollectionsKt.listOf(imageResource)));
             } else {
                 // No existence check is made for a local path here, unlike the multi-image and
                 // video paths. The File is handed over as it is.
                 File imageFile = new File(params.component1());
                 imageResource = new XhsImageResourceBean(imageFile);
-                XhsImageInfo imageInfo = new XhsImageInfo(CollectionsKt.listOf(imageResource));
-                note.setImageInfo(imageInfo);
+                note.setImageInfo(new XhsImageInfo(CollectionsKt.listOf(imageResource)));
             }
 
             this.shareNote(note, callback);
         } catch (Exception e) {
-            ShareResult result = new ShareResult(null, null, 3, null);
+            ShareResult result = new ShareResult();
             result.setStatus(ShareResultStatus.ERROR);
             String message = e.getMessage();
             if (message == null) {
